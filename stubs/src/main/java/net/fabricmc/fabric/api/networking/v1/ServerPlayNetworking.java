@@ -1,0 +1,15 @@
+// Stand-in for Fabric API's ServerPlayNetworking.
+package net.fabricmc.fabric.api.networking.v1;
+
+import java.util.*;
+import java.util.function.BiConsumer;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.server.level.ServerPlayer;
+
+public class ServerPlayNetworking {
+    public static final Map<CustomPacketPayload.Type<?>, BiConsumer<?, Context>> HANDLERS = new HashMap<>();
+    public static <T extends CustomPacketPayload> void registerGlobalReceiver(CustomPacketPayload.Type<T> type,
+            BiConsumer<T, Context> handler) { HANDLERS.put(type, handler); }
+    public record Context(ServerPlayer player) {}
+}
