@@ -78,7 +78,7 @@ class SelnoRioTest {
 
     @Test
     void searchMatchesNameOrDescriptionFromPageOne() {
-        check("press H;click >;type  MAGICIANS ", "[   Top Hat] (yellow)\n[<] (inactive)\n[>] (inactive)");
+        check("press H;click >;type  HAT ", "[   Fedora]", "\n1/2\n");
         check("press H;type sombrero", "\nNo hats found.\n");
     }
 
@@ -86,7 +86,8 @@ class SelnoRioTest {
     void categoryCyclesAndKeepsTheSearch() {
         check("press H;type helmet;click Category: All;click Category: Favourites;click Category: Dress;"
                 + "click Category: Casual", "[Category: Work]\n[   Hard Hat]\n[   Miner Helmet]\n[<]");
-        check("click Category: Work;click Category: Historic;click Category: Winter", "[Category: All]");
+        check("click Category: Work;click Category: Historic", "[Category: Winter]\n[<]");
+        check("click Category: Winter", "[Category: All]");
     }
 
     @Test
@@ -120,9 +121,9 @@ class SelnoRioTest {
         check(" ;click Equip", "head: selnorio:iron\naction bar: Remove your helmet to wear a hat.");
         ClientPlayNetworking.send(new EquipHatPayload(""));
         check(" ", "head: selnorio:iron");
-        wear(null);
+        wear(HatItems.get("crown"));
         ClientPlayNetworking.send(new EquipHatPayload("sombrero"));
-        check(" ", "head: empty");
+        check(" ", "head: selnorio:crown");
     }
 
     @Test
