@@ -1,9 +1,9 @@
 // Stand-in for the game's launcher: loads the mod through fabric.mod.json, plays typed lines.
 package net.minecraft.client.main;
 
-import com.google.gson.*;
-
 import static java.nio.charset.StandardCharsets.UTF_8;
+
+import com.google.gson.*;
 
 import java.io.*;
 import java.nio.file.*;
