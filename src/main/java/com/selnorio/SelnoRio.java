@@ -29,10 +29,7 @@ public class SelnoRio implements ModInitializer {
 
         PayloadTypeRegistry.serverboundPlay().register(EquipHatPayload.TYPE, EquipHatPayload.CODEC);
         ServerPlayNetworking.registerGlobalReceiver(EquipHatPayload.TYPE,
-                (payload, ctx) -> {
-                    ServerPlayer player = ctx.player();
-                    handleEquip(player, payload.hatId());
-                });
+                (payload, ctx) -> handleEquip(ctx.player(), payload.hatId()));
     }
 
     private static void handleEquip(ServerPlayer player, String hatId) {
